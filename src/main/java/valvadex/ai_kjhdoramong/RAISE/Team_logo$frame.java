@@ -121,11 +121,6 @@ public class Team_logo$frame extends ModuleBody
         return 0;
       }
       case 12: {
-        // processException itself accepts any Object; this match check is stricter than apply1,
-        // which does no type check for selector 12.
-        if (!(value1 instanceof Team_logo)) {
-          return -786431;
-        }
         callContext.value1 = value1;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -292,11 +287,11 @@ public class Team_logo$frame extends ModuleBody
         return 0;
       }
       case 13: {
-        if (!(value1 instanceof Team_logo)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = value2;
@@ -304,7 +299,7 @@ public class Team_logo$frame extends ModuleBody
           return -786429;
         }
         callContext.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = value4;

@@ -108,15 +108,10 @@ public class simulator$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12: 
-        // This check must accept every value that apply1 handles for selector 12. Otherwise valid
-        // calls are rejected before they are applied.
-        if (arg1 instanceof simulator) {
-          ctx.value1 = arg1;
-          ctx.proc = proc;
-          ctx.pc = 1;
-          return 0;
-        }
-        return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
       default:
         // Selectors without a case here are left to the superclass, the same as in apply1.
         return super.match1(proc, arg1, ctx);
@@ -366,11 +361,11 @@ public class simulator$frame extends ModuleBody {
       case 13: 
         // Arguments are checked in order, and the rejection code goes up by one for each later
         // position. For example, a bad third argument gives -786429, which is -786431 plus 2.
-        if (!(arg1 instanceof simulator)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -378,7 +373,7 @@ public class simulator$frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;
