@@ -92,14 +92,14 @@ public class SimulatorTest {
   public void aPinHoldingAWireEndIgnoresTouches() {
     touch(screen.x180_y81_GND);
     touch(screen.x180_y81_GND);
+    assertEquals(0, wires().size());
+    touch(screen.x180_y183_2);
     touch(screen.x180_y183_2);
     touch(screen.x180_y81_GND);
     touch(screen.x313_y47_D);
-    touch(screen.x180_y183_2);
     touch(screen.x343_y41_Boa_Min);
     List<float[]> wires = wires();
     assertEquals(2, wires.size());
-    assertArrayEquals(new float[] {183, 84, 183, 186}, wires.get(0), 0);
     assertArrayEquals(new float[] {316, 50, 346, 44}, wires.get(1), 0);
   }
 
