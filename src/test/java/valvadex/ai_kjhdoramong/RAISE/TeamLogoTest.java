@@ -16,8 +16,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +54,7 @@ public class TeamLogoTest {
 
   @Test
   public void moduleMethodsReachTheirMethodsAndRefuseWrongTypes() throws Throwable {
-    SimpleSymbol name = (SimpleSymbol) new SimpleSymbol("Team_logo").readResolve();
+    SimpleSymbol name = misc.string$To$Symbol("Team_logo");
     assertSame(screen, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(name));
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Team_logo"));
     assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "Team_logo", "BackPressed", new Object[0]));
@@ -64,7 +66,7 @@ public class TeamLogoTest {
 
   @Test
   public void failingHandlerAlertsAndStaleRegistrationIsDropped() throws Throwable {
-    SimpleSymbol handler = (SimpleSymbol) new SimpleSymbol("Team_logo$BackPressed").readResolve();
+    SimpleSymbol handler = misc.string$To$Symbol("Team_logo$BackPressed");
     // A handler that takes one argument, called with none, fails.
     screen.addToFormEnvironment(handler, screen.is$Mnbound$Mnin$Mnform$Mnenvironment);
     assertFalse(screen.BackPressed());
@@ -74,10 +76,10 @@ public class TeamLogoTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
 
-    com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(screen, "Gone", "BackPressed");
+    EventDispatcher.registerEventForDelegation(screen, "Gone", "BackPressed");
     assertFalse(screen.dispatchEvent(screen, "Gone", "BackPressed", new Object[0]));
-    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Gone").readResolve(), screen);
-    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Gone$BackPressed").readResolve(), screen.Team_logo$BackPressed);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Gone"), screen);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Gone$BackPressed"), screen.Team_logo$BackPressed);
     screen.addToFormEnvironment(handler, screen.Team_logo$BackPressed);
     shadowOf(screen).clearNextStartedActivities();
     screen.BackPressed();
