@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,8 +159,13 @@ public class SimulatorTest {
   }
 
   @Test
-  public void backOpensAboutApp() {
+  public void backOpensAboutApp() throws Throwable {
     screen.onBackPressed();
     assertEquals(About_App.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    // The same event and an error, called through the screen's method objects.
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "simulator", "BackPressed", new Object[0]));
+    assertEquals(About_App.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    screen.process$Mnexception.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 }
