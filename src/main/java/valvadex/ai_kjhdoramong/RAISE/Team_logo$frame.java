@@ -64,10 +64,10 @@ public class Team_logo$frame extends ModuleBody
         return this.$main.Team_logo$BackPressed();
       }
       case 19: {
-        return Team_logo.imageSetupBody();
+        return Team_logo.imageSetupBodyRepl();
       }
       case 20: {
-        return Team_logo.imageSetupBodyRepl();
+        return Team_logo.imageSetupBody();
       }
       default: {
         return super.apply0(moduleMethod);
