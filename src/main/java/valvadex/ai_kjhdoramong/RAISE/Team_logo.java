@@ -84,26 +84,26 @@ public class Team_logo extends Form implements Runnable
   public final ModuleMethod lookup$Mnhandler;
   public final ModuleMethod $define;
   public final ModuleMethod Team_logo$BackPressed;
-  static final SimpleSymbol Lstr$Mnlookup$Mnhandler;
-  static final SimpleSymbol Lstr$Mndispatch$Mnevent;
-  static final SimpleSymbol Lstr$Mnsend$Mnerror;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mnglobal$Mnvars;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mncomponents;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mnevents;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  static final SimpleSymbol Lstr$Mnis$Mnbound$Mnin$Mnform$Mnenvironment;
-  static final SimpleSymbol Lstr$Mnlookup$Mnin$Mnform$Mnenvironment;
-  static final SimpleSymbol Lstr$Mnadd$Mnto$Mnform$Mnenvironment;
-  static final SimpleSymbol Lstr$Mnandroid$Mnlog$Mnform;
+  static final SimpleSymbol Lsym$lookup$Mnhandler;
+  static final SimpleSymbol Lsym$dispatchEvent;
+  static final SimpleSymbol Lsym$send$Mnerror;
+  static final SimpleSymbol Lsym$add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  static final SimpleSymbol Lsym$add$Mnto$Mnglobal$Mnvars;
+  static final SimpleSymbol Lsym$add$Mnto$Mncomponents;
+  static final SimpleSymbol Lsym$add$Mnto$Mnevents;
+  static final SimpleSymbol Lsym$add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  static final SimpleSymbol Lsym$is$Mnbound$Mnin$Mnform$Mnenvironment;
+  static final SimpleSymbol Lsym$lookup$Mnin$Mnform$Mnenvironment;
+  static final SimpleSymbol Lsym$add$Mnto$Mnform$Mnenvironment;
+  static final SimpleSymbol Lsym$android$Mnlog$Mnform;
   static final SimpleSymbol Lsym$Picture;
   static final SimpleSymbol Lsym$Width;
   static final SimpleSymbol Lsym$number;
   static final IntNum Lnum$fillParent;
   static final SimpleSymbol Lsym$Height;
   static final SimpleSymbol Lsym$Team_logo_;
-  static final FString Lsym$Team_logo__ClassName;
-  static final FString Lsym$Team_logo__ClassNameRepl;
+  static final FString Lstr$Image;
+  static final FString Lstr$ImageRepl;
   static final SimpleSymbol Lsym$BackPressed;
   static final SimpleSymbol Lsym$Team_logo__BackPressed;
   static final SimpleSymbol Lsym$text;
@@ -126,19 +126,19 @@ public class Team_logo extends Form implements Runnable
     ModuleInfo.register(this);
     final Team_logo$frame frame = new Team_logo$frame();
     frame.$main = this;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Team_logo.Lstr$Mnandroid$Mnlog$Mnform, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Team_logo.Lstr$Mnadd$Mnto$Mnform$Mnenvironment, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Team_logo.Lstr$Mnlookup$Mnin$Mnform$Mnenvironment, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Team_logo.Lstr$Mnis$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Team_logo.Lstr$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Team_logo.Lstr$Mnadd$Mnto$Mnevents, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Team_logo.Lstr$Mnadd$Mnto$Mncomponents, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Team_logo.Lstr$Mnadd$Mnto$Mnglobal$Mnvars, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Team_logo.Lstr$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 11, Team_logo.Lstr$Mnsend$Mnerror, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Team_logo.Lsym$android$Mnlog$Mnform, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Team_logo.Lsym$add$Mnto$Mnform$Mnenvironment, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Team_logo.Lsym$lookup$Mnin$Mnform$Mnenvironment, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Team_logo.Lsym$is$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Team_logo.Lsym$add$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Team_logo.Lsym$add$Mnto$Mnevents, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Team_logo.Lsym$add$Mnto$Mncomponents, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Team_logo.Lsym$add$Mnto$Mnglobal$Mnvars, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Team_logo.Lsym$add$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, Team_logo.Lsym$send$Mnerror, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 13, Team_logo.Lstr$Mndispatch$Mnevent, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Team_logo.Lstr$Mnlookup$Mnhandler, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, Team_logo.Lsym$dispatchEvent, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Team_logo.Lsym$lookup$Mnhandler, 8194);
     // Thunk that yields null. $define binds its result as *the-null-value* in the global variable
     // environment.
     Team_logo.theNullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0);
@@ -217,10 +217,10 @@ public class Team_logo extends Form implements Runnable
     // Cleared here; $define fills it in when it creates the Image through reflection.
     this.Team_logo_ = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Team_logo.Lsym$Team_logo, Team_logo.Lsym$Team_logo__ClassNameRepl, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunkRepl), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Team_logo.Lsym$Team_logo, Team_logo.Lstr$ImageRepl, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunkRepl), consumer);
     }
     else {
-      this.addToComponents(Team_logo.Lsym$Team_logo, Team_logo.Lsym$Team_logo__ClassName, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunk);
+      this.addToComponents(Team_logo.Lsym$Team_logo, Team_logo.Lstr$Image, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunk);
     }
     // Must stay last, after every event, handler and component has been registered or queued.
     runtime.initRuntime();
@@ -519,19 +519,19 @@ public class Team_logo extends Form implements Runnable
     // Symbols are passed through readResolve so each name maps to its shared interned instance,
     // which keeps identity comparisons working.
     try {
-      Lstr$Mnlookup$Mnhandler = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-      Lstr$Mndispatch$Mnevent = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
-      Lstr$Mnsend$Mnerror = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
-      Lstr$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lstr$Mnadd$Mnto$Mnglobal$Mnvars = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
-      Lstr$Mnadd$Mnto$Mncomponents = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
-      Lstr$Mnadd$Mnto$Mnevents = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
-      Lstr$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lstr$Mnis$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lstr$Mnlookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lstr$Mnadd$Mnto$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
-      Lstr$Mnandroid$Mnlog$Mnform = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      Lsym$Team_logo__ClassName = new FString("com.google.appinventor.components.runtime.Image");
+      Lsym$lookup$Mnhandler = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      Lsym$dispatchEvent = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      Lsym$send$Mnerror = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      Lsym$add$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      Lsym$add$Mnto$Mnglobal$Mnvars = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      Lsym$add$Mnto$Mncomponents = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      Lsym$add$Mnto$Mnevents = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      Lsym$add$Mnto$Mnglobal$Mnvar$Mnenvironment = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      Lsym$is$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      Lsym$lookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      Lsym$add$Mnto$Mnform$Mnenvironment = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      Lsym$android$Mnlog$Mnform = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      Lstr$Image = new FString("com.google.appinventor.components.runtime.Image");
       Lsym$Picture = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
       Lsym$Width = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       Lsym$number = (SimpleSymbol)new SimpleSymbol("number").readResolve();
@@ -539,7 +539,7 @@ public class Team_logo extends Form implements Runnable
       Lnum$fillParent = IntNum.make(-2);
       Lsym$Height = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       Lsym$Team_logo_ = (SimpleSymbol)new SimpleSymbol("Team_logo_").readResolve();
-      Lsym$Team_logo__ClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
+      Lstr$ImageRepl = new FString("com.google.appinventor.components.runtime.Image");
       Lsym$BackPressed = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
       Lsym$Team_logo__BackPressed = (SimpleSymbol)new SimpleSymbol("Team_logo$BackPressed").readResolve();
       Lsym$text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
