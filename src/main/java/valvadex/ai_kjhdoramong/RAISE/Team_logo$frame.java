@@ -138,14 +138,14 @@ public class Team_logo$frame extends ModuleBody
       }
       case 3: {
         if (!(arg instanceof Symbol)) {
-          throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg);
+          throw new WrongType(null, "lookup-in-form-environment", 1, arg);
         }
         // The one-argument form of selector 3 looks up with a default of FALSE.
         return this.$main.lookupInFormEnvironment((Symbol)arg);
       }
       case 5: {
         if (!(arg instanceof Symbol)) {
-          throw new WrongType((ClassCastException)null, "is-bound-in-form-environment", 1, arg);
+          throw new WrongType(null, "is-bound-in-form-environment", 1, arg);
         }
         // Turns the Java boolean into Scheme boolean objects.
         return this.$main.isBoundInFormEnvironment((Symbol)arg) ? Boolean.TRUE : Boolean.FALSE;
@@ -234,21 +234,21 @@ public class Team_logo$frame extends ModuleBody
     switch (moduleMethod.selector) {
       case 2: {
         if (!(arg1 instanceof Symbol)) {
-          throw new WrongType((ClassCastException)null, "add-to-form-environment", 1, arg1);
+          throw new WrongType(null, "add-to-form-environment", 1, arg1);
         }
         this.$main.addToFormEnvironment((Symbol)arg1, arg2);
         return Values.empty;
       }
       case 3: {
         if (!(arg1 instanceof Symbol)) {
-          throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg1);
+          throw new WrongType(null, "lookup-in-form-environment", 1, arg1);
         }
         // The two-argument form returns arg2 when the key is not bound.
         return this.$main.lookupInFormEnvironment((Symbol)arg1, arg2);
       }
       case 6: {
         if (!(arg1 instanceof Symbol)) {
-          throw new WrongType((ClassCastException)null, "add-to-global-var-environment", 1, arg1);
+          throw new WrongType(null, "add-to-global-var-environment", 1, arg1);
         }
         this.$main.addToGlobalVarEnvironment((Symbol)arg1, arg2);
         return Values.empty;
@@ -321,16 +321,16 @@ public class Team_logo$frame extends ModuleBody
       }
       case 13: {
         if (!(arg1 instanceof Component)) {
-          throw new WrongType((ClassCastException)null, "dispatchEvent", 1, arg1);
+          throw new WrongType(null, "dispatchEvent", 1, arg1);
         }
         if (!(arg2 instanceof String)) {
-          throw new WrongType((ClassCastException)null, "dispatchEvent", 2, arg2);
+          throw new WrongType(null, "dispatchEvent", 2, arg2);
         }
         if (!(arg3 instanceof String)) {
-          throw new WrongType((ClassCastException)null, "dispatchEvent", 3, arg3);
+          throw new WrongType(null, "dispatchEvent", 3, arg3);
         }
         if (!(arg4 instanceof Object[])) {
-          throw new WrongType((ClassCastException)null, "dispatchEvent", 4, arg4);
+          throw new WrongType(null, "dispatchEvent", 4, arg4);
         }
         // The result becomes a Scheme boolean so the caller receives an object.
         return this.$main.dispatchEvent((Component)arg1, (String)arg2, (String)arg3, (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;

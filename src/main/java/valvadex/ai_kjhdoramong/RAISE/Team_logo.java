@@ -141,13 +141,13 @@ public class Team_logo extends Form implements Runnable
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, Team_logo.Lsym$lookup$Mnhandler, 8194);
     // Thunk that yields null. $define binds its result as *the-null-value* in the global variable
     // environment.
-    Team_logo.theNullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0);
+    Team_logo.theNullValueThunk = new ModuleMethod(frame, 15, null, 0);
     Team_logo.theNullValueThunk.setProperty("source-location", "/tmp/runtime8520194988525963915.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    Team_logo.setupFormThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+    Team_logo.setupFormThunk = new ModuleMethod(frame, 17, null, 0);
     this.Team_logo$BackPressed = new ModuleMethod(frame, 18, Team_logo.Lsym$Team_logo__BackPressed, 0);
-    Team_logo.imageComponentThunkRepl = new ModuleMethod(frame, 19, (Object)null, 0);
-    Team_logo.imageComponentThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    Team_logo.imageComponentThunkRepl = new ModuleMethod(frame, 19, null, 0);
+    Team_logo.imageComponentThunk = new ModuleMethod(frame, 20, null, 0);
   }
   
   public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -162,7 +162,7 @@ public class Team_logo extends Form implements Runnable
   public void run() {
     final CallContext instance = CallContext.getInstance();
     final Consumer consumer = instance.consumer;
-    instance.consumer = (Consumer)VoidConsumer.instance;
+    instance.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
       this.run(instance);
@@ -200,13 +200,13 @@ public class Team_logo extends Form implements Runnable
     else {
       // Wrapped in a Promise so the form properties are set once, when $define forces the
       // after-creation list.
-      this.addToFormDoAfterCreation((Object)new Promise(Team_logo.setupFormThunk));
+      this.addToFormDoAfterCreation(new Promise(Team_logo.setupFormThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Team_logo.Lsym$Team_logo__BackPressed, (Object)this.Team_logo$BackPressed);
+      runtime.addToCurrentFormEnvironment(Team_logo.Lsym$Team_logo__BackPressed, this.Team_logo$BackPressed);
     }
     else {
-      this.addToFormEnvironment(Team_logo.Lsym$Team_logo__BackPressed, (Object)this.Team_logo$BackPressed);
+      this.addToFormEnvironment(Team_logo.Lsym$Team_logo__BackPressed, this.Team_logo$BackPressed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Team_logo", "BackPressed");
@@ -217,10 +217,10 @@ public class Team_logo extends Form implements Runnable
     // Cleared here; $define fills it in when it creates the Image through reflection.
     this.Team_logo_ = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Team_logo.Lsym$Team_logo, Team_logo.Lstr$ImageRepl, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunkRepl), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Team_logo.Lsym$Team_logo, Team_logo.Lstr$ImageRepl, Team_logo.Lsym$Team_logo_, Team_logo.imageComponentThunkRepl), consumer);
     }
     else {
-      this.addToComponents(Team_logo.Lsym$Team_logo, Team_logo.Lstr$Image, Team_logo.Lsym$Team_logo_, (Object)Team_logo.imageComponentThunk);
+      this.addToComponents(Team_logo.Lsym$Team_logo, Team_logo.Lstr$Image, Team_logo.Lsym$Team_logo_, Team_logo.imageComponentThunk);
     }
     // Must stay last, after every event, handler and component has been registered or queued.
     runtime.initRuntime();
@@ -253,12 +253,7 @@ public class Team_logo extends Form implements Runnable
    * whose value is null returns null, not the default.
    */
   public Object lookupInFormEnvironment(final Symbol key, final Object defaultValue) {
-    int set = (this.form$Mnenvironment == null) ? 1 : 0;
-    boolean b;
-    if ((b = ((++set & 1) != 0))) {
-      b = this.form$Mnenvironment.isBound(key);
-    }
-    if (b) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(key)) {
       return this.form$Mnenvironment.get(key);
     }
     return defaultValue;
@@ -347,7 +342,7 @@ public class Team_logo extends Form implements Runnable
       }
     }
     else {
-      EventDispatcher.unregisterEventForDelegation((Form)this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
     return false;
   }
@@ -374,7 +369,7 @@ public class Team_logo extends Form implements Runnable
       Team_logo.Team_logo = this;
       // Bound before components are created, because each component looks up its container by name
       // and here that container is the form itself.
-      this.addToFormEnvironment(Team_logo.Lsym$Team_logo, (Object)this);
+      this.addToFormEnvironment(Team_logo.Lsym$Team_logo, this);
       Object events = this.events$Mnto$Mnregister;
       while (events != LList.Empty) {
         final Pair pair = (Pair)events;
@@ -382,13 +377,13 @@ public class Team_logo extends Form implements Runnable
         final Object componentName = lists.car.apply1(eventInfo);
         final String componentNameString = (componentName == null) ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation((Form)this, componentNameString, (eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
         events = pair.getCdr();
       }
       try {
         // Added last, but the list is reversed, so the null value is created first, before any
         // other global var.
-        this.addToGlobalVars(Team_logo.Lsym$$Strthe$Mnnull$Mnvalue$St, (Object)Team_logo.theNullValueThunk);
+        this.addToGlobalVars(Team_logo.Lsym$$Strthe$Mnnull$Mnvalue$St, Team_logo.theNullValueThunk);
         Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (varValPairs != LList.Empty) {
           final Pair pair = (Pair)varValPairs;
@@ -415,7 +410,6 @@ public class Team_logo extends Form implements Runnable
           final Pair pair = (Pair)descriptors;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object componentContainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           // Builds the component from its class name with the container as its constructor
@@ -430,7 +424,6 @@ public class Team_logo extends Form implements Runnable
         while (descriptors != LList.Empty) {
           final Pair pair = (Pair)descriptors;
           final Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // An init thunk of #f means there are no properties to set.
           if (initThunk != Boolean.FALSE) {
@@ -443,7 +436,6 @@ public class Team_logo extends Form implements Runnable
           final Pair pair = (Pair)descriptors;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field by name, so the field and its environment
           // binding must agree.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -474,7 +466,7 @@ public class Team_logo extends Form implements Runnable
     final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     if (!(joined instanceof CharSequence)) {
       // Guards the result of string-append before it is converted to a symbol.
-      throw new WrongType((ClassCastException)null, "string->symbol", 1, joined);
+      throw new WrongType(null, "string->symbol", 1, joined);
     }
     return misc.string$To$Symbol((CharSequence)joined);
   }
@@ -489,7 +481,7 @@ public class Team_logo extends Form implements Runnable
    */
   public Object Team_logo$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About_App"), (PairWithPosition)Team_logo.Lpair$openAnotherScreen, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About_App"), Team_logo.Lpair$openAnotherScreen, "open another screen");
   }
   
   static Object imageSetupBody() throws Throwable {
@@ -543,7 +535,7 @@ public class Team_logo extends Form implements Runnable
       Lsym$BackPressed = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
       Lsym$Team_logo__BackPressed = (SimpleSymbol)new SimpleSymbol("Team_logo$BackPressed").readResolve();
       Lsym$text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      Lpair$openAnotherScreen = PairWithPosition.make((Object)Team_logo.Lsym$text, (Object)LList.Empty, "/tmp/1503311406571_0.8767905156925068-0/youngandroidproject/../src/valvadex/ai_exampleuser/RAISE/Team_logo.yail", 69712);
+      Lpair$openAnotherScreen = PairWithPosition.make(Team_logo.Lsym$text, LList.Empty, "/tmp/1503311406571_0.8767905156925068-0/youngandroidproject/../src/valvadex/ai_exampleuser/RAISE/Team_logo.yail", 69712);
       Lsym$TitleVisible = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
       Lsym$Title = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       Lsym$boolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();

@@ -257,7 +257,7 @@ public class simulator extends Form implements Runnable
   public void run() {
     final CallContext instance = CallContext.getInstance();
     final Consumer consumer = instance.consumer;
-    instance.consumer = (Consumer)VoidConsumer.instance;
+    instance.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
       this.run(instance);
@@ -286,7 +286,7 @@ public class simulator extends Form implements Runnable
       Values.writeValues(lambda3(), consumer);
     }
     else {
-      this.addToFormDoAfterCreation((Object)new Promise(lambda$Fn3));
+      this.addToFormDoAfterCreation(new Promise(lambda$Fn3));
     }
     this.defineGlobal(Lsym$g$start_x, lambda$Fn4);
     this.defineGlobal(Lsym$g$start_y, lambda$Fn5);
@@ -438,7 +438,7 @@ public class simulator extends Form implements Runnable
       }
     }
     else {
-      EventDispatcher.unregisterEventForDelegation((Form)this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
     return false;
   }
@@ -459,18 +459,18 @@ public class simulator extends Form implements Runnable
         this.processException(ex);
       }
       simulator = this;
-      this.addToFormEnvironment(Lsym$simulator, (Object)this);
+      this.addToFormEnvironment(Lsym$simulator, this);
       Object events = this.events$Mnto$Mnregister;
       while (events != LList.Empty) {
         final Pair pair = (Pair)events;
         final Object eventInfo = pair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation((Form)this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
         events = pair.getCdr();
       }
       try {
-        this.addToGlobalVars(Lsym$$Strthe$Mnnull$Mnvalue$St, (Object)lambda$Fn2);
+        this.addToGlobalVars(Lsym$$Strthe$Mnnull$Mnvalue$St, lambda$Fn2);
         Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (varValPairs != LList.Empty) {
           final Pair pair = (Pair)varValPairs;
