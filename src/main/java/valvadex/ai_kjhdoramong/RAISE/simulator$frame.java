@@ -163,36 +163,36 @@ public class simulator$frame extends ModuleBody {
         result = Values.empty;
         break;
       case 14: 
-          // The handler lookup returns whatever lookupHandler gives, with no check on the type.
-          result = $main.lookupHandler(arg1, arg2);
-          break;
-          // The Touched handlers receive both arguments unchanged. No type is checked in apply2 or
-          // in match2.
-          case 53: 
-            result = $main.x180_y81_GND$Touched(arg1, arg2);
-            break;
-          case 62: 
-            result = $main.x313_y41_U$Touched(arg1, arg2);
-            break;
-          case 65: 
-            result = $main.x313_y47_D$Touched(arg1, arg2);
-            break;
-          case 68: 
-            result = $main.x180_y183_2$Touched(arg1, arg2);
-            break;
-          case 71: 
-            result = $main.x200_y94_LED_Min$Touched(arg1, arg2);
-            break;
-          case 74: 
-            result = $main.x214_y103_LED_Plu$Touched(arg1, arg2);
-            break;
-          case 77: 
-            result = $main.x343_y41_Boa_Min$Touched(arg1, arg2);
-            break;
-          case 80: 
-            result = $main.x343_y47_Boa_Plu$Touched(arg1, arg2);
-            break;
-          default:
+        // The handler lookup returns whatever lookupHandler gives, with no check on the type.
+        result = $main.lookupHandler(arg1, arg2);
+        break;
+      // The Touched handlers receive both arguments unchanged. No type is checked in apply2 or
+      // in match2.
+      case 53: 
+        result = $main.x180_y81_GND$Touched(arg1, arg2);
+        break;
+      case 62: 
+        result = $main.x313_y41_U$Touched(arg1, arg2);
+        break;
+      case 65: 
+        result = $main.x313_y47_D$Touched(arg1, arg2);
+        break;
+      case 68: 
+        result = $main.x180_y183_2$Touched(arg1, arg2);
+        break;
+      case 71: 
+        result = $main.x200_y94_LED_Min$Touched(arg1, arg2);
+        break;
+      case 74: 
+        result = $main.x214_y103_LED_Plu$Touched(arg1, arg2);
+        break;
+      case 77: 
+        result = $main.x343_y41_Boa_Min$Touched(arg1, arg2);
+        break;
+      case 80: 
+        result = $main.x343_y47_Boa_Plu$Touched(arg1, arg2);
+        break;
+      default:
         result = super.apply2(proc, arg1, arg2);
     }
     return result;
@@ -248,54 +248,54 @@ public class simulator$frame extends ModuleBody {
         ctx.proc = proc;
         ctx.pc = 2;
         return 0;
-        case 53: 
-          ctx.value1 = arg1;
-          ctx.value2 = arg2;
-          ctx.proc = proc;
-          ctx.pc = 2;
-          return 0;
-          case 62: 
-            ctx.value1 = arg1;
-            ctx.value2 = arg2;
-            ctx.proc = proc;
-            ctx.pc = 2;
-            return 0;
-            case 65: 
-              ctx.value1 = arg1;
-              ctx.value2 = arg2;
-              ctx.proc = proc;
-              ctx.pc = 2;
-              return 0;
-              case 68: 
-                ctx.value1 = arg1;
-                ctx.value2 = arg2;
-                ctx.proc = proc;
-                ctx.pc = 2;
-                return 0;
-                case 71: 
-                  ctx.value1 = arg1;
-                  ctx.value2 = arg2;
-                  ctx.proc = proc;
-                  ctx.pc = 2;
-                  return 0;
-                  case 74: 
-                    ctx.value1 = arg1;
-                    ctx.value2 = arg2;
-                    ctx.proc = proc;
-                    ctx.pc = 2;
-                    return 0;
-                    case 77: 
-                      ctx.value1 = arg1;
-                      ctx.value2 = arg2;
-                      ctx.proc = proc;
-                      ctx.pc = 2;
-                      return 0;
-                      case 80: 
-                        ctx.value1 = arg1;
-                        ctx.value2 = arg2;
-                        ctx.proc = proc;
-                        ctx.pc = 2;
-                        return 0;
+      case 53: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 62: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 65: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 68: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 71: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 74: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 77: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 80: 
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
       default:
         return super.match2(proc, arg1, arg2, ctx);
     }
@@ -451,131 +451,131 @@ public class simulator$frame extends ModuleBody {
       case 33: 
         result = $main.simulator$BackPressed();
         break;
-        case 34: 
-          result = simulator.lambda19();
-          break;
-          case 35: 
-            result = simulator.lambda20();
-            break;
-            case 36: 
-              result = simulator.lambda21();
-              break;
-              case 37: 
-                result = simulator.lambda22();
-                break;
+      case 34: 
+        result = simulator.lambda19();
+        break;
+      case 35: 
+        result = simulator.lambda20();
+        break;
+      case 36: 
+        result = simulator.lambda21();
+        break;
+      case 37: 
+        result = simulator.lambda22();
+        break;
       case 38: 
         result = $main.Delete_Wire$Click();
         break;
-        case 39: 
-          result = simulator.lambda23();
-          break;
-          case 40: 
-            result = simulator.lambda24();
-            break;
-            case 41: 
-              result = simulator.lambda25();
-              break;
-              case 42: 
-                result = simulator.lambda26();
-                break;
+      case 39: 
+        result = simulator.lambda23();
+        break;
+      case 40: 
+        result = simulator.lambda24();
+        break;
+      case 41: 
+        result = simulator.lambda25();
+        break;
+      case 42: 
+        result = simulator.lambda26();
+        break;
       case 43: 
         result = $main.Select_Sensor$Click();
         break;
-        case 44: 
-          result = simulator.lambda27();
-          break;
-          case 45: 
-            result = simulator.lambda28();
-            break;
-            case 46: 
-              result = simulator.lambda29();
-              break;
-              case 47: 
-                result = simulator.lambda30();
-                break;
+      case 44: 
+        result = simulator.lambda27();
+        break;
+      case 45: 
+        result = simulator.lambda28();
+        break;
+      case 46: 
+        result = simulator.lambda29();
+        break;
+      case 47: 
+        result = simulator.lambda30();
+        break;
       case 48: 
         // The handler name contains non-ASCII characters and must match the method name in
         // simulator exactly.
         result = $main.버튼_LED$Click();
         break;
-        case 49: 
-          result = simulator.lambda31();
-          break;
-          case 50: 
-            result = simulator.lambda32();
-            break;
-            case 51: 
-              result = simulator.lambda33();
-              break;
-              case 52: 
-                result = simulator.lambda34();
-                break;
-                case 54: 
-                  result = simulator.lambda35();
-                  break;
-                  case 55: 
-                    result = simulator.lambda36();
-                    break;
-                    case 56: 
-                      result = simulator.lambda38();
-                      break;
-                      case 57: 
-                        result = simulator.lambda39();
-                        break;
-                        case 58: 
-                          result = simulator.lambda37();
-                          break;
-                          case 59: 
-                            result = simulator.lambda41();
-                            break;
-                            case 60: 
-                              result = simulator.lambda42();
-                              break;
-                              case 61: 
-                                result = simulator.lambda40();
-                                break;
-                                case 63: 
-                                  result = simulator.lambda43();
-                                  break;
-                                  case 64: 
-                                    result = simulator.lambda44();
-                                    break;
-                                    case 66: 
-                                      result = simulator.lambda45();
-                                      break;
-                                      case 67: 
-                                        result = simulator.lambda46();
-                                        break;
-                                        case 69: 
-                                          result = simulator.lambda47();
-                                          break;
-                                          case 70: 
-                                            result = simulator.lambda48();
-                                            break;
-                                            case 72: 
-                                              result = simulator.lambda49();
-                                              break;
-                                              case 73: 
-                                                result = simulator.lambda50();
-                                                break;
-                                                case 75: 
-                                                  result = simulator.lambda51();
-                                                  break;
-                                                  case 76: 
-                                                    result = simulator.lambda52();
-                                                    break;
-                                                    case 78: 
-                                                      result = simulator.lambda53();
-                                                      break;
-                                                      case 79: 
-                                                        result = simulator.lambda54();
-                                                        break;
-                                                        case 81: 
-                                                          result = simulator.lambda55();
-                                                          break;
-                                                          case 82: 
-                                                            result = simulator.lambda56();
-                                                            break;
+      case 49: 
+        result = simulator.lambda31();
+        break;
+      case 50: 
+        result = simulator.lambda32();
+        break;
+      case 51: 
+        result = simulator.lambda33();
+        break;
+      case 52: 
+        result = simulator.lambda34();
+        break;
+      case 54: 
+        result = simulator.lambda35();
+        break;
+      case 55: 
+        result = simulator.lambda36();
+        break;
+      case 56: 
+        result = simulator.lambda38();
+        break;
+      case 57: 
+        result = simulator.lambda39();
+        break;
+      case 58: 
+        result = simulator.lambda37();
+        break;
+      case 59: 
+        result = simulator.lambda41();
+        break;
+      case 60: 
+        result = simulator.lambda42();
+        break;
+      case 61: 
+        result = simulator.lambda40();
+        break;
+      case 63: 
+        result = simulator.lambda43();
+        break;
+      case 64: 
+        result = simulator.lambda44();
+        break;
+      case 66: 
+        result = simulator.lambda45();
+        break;
+      case 67: 
+        result = simulator.lambda46();
+        break;
+      case 69: 
+        result = simulator.lambda47();
+        break;
+      case 70: 
+        result = simulator.lambda48();
+        break;
+      case 72: 
+        result = simulator.lambda49();
+        break;
+      case 73: 
+        result = simulator.lambda50();
+        break;
+      case 75: 
+        result = simulator.lambda51();
+        break;
+      case 76: 
+        result = simulator.lambda52();
+        break;
+      case 78: 
+        result = simulator.lambda53();
+        break;
+      case 79: 
+        result = simulator.lambda54();
+        break;
+      case 81: 
+        result = simulator.lambda55();
+        break;
+      case 82: 
+        result = simulator.lambda56();
+        break;
       default:
         result = super.apply0(proc);
     }
@@ -662,170 +662,170 @@ public class simulator$frame extends ModuleBody {
         ctx.proc = proc;
         ctx.pc = 0;
         return 0;
-        case 34: 
-          ctx.proc = proc;
-          ctx.pc = 0;
-          return 0;
-          case 35: 
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
-            case 36: 
-              ctx.proc = proc;
-              ctx.pc = 0;
-              return 0;
-              case 37: 
-                ctx.proc = proc;
-                ctx.pc = 0;
-                return 0;
+      case 34: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 35: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 36: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 37: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
       case 38: 
         ctx.proc = proc;
         ctx.pc = 0;
         return 0;
-        case 39: 
-          ctx.proc = proc;
-          ctx.pc = 0;
-          return 0;
-          case 40: 
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
-            case 41: 
-              ctx.proc = proc;
-              ctx.pc = 0;
-              return 0;
-              case 42: 
-                ctx.proc = proc;
-                ctx.pc = 0;
-                return 0;
+      case 39: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 40: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 41: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 42: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
       case 43: 
         ctx.proc = proc;
         ctx.pc = 0;
         return 0;
-        case 44: 
-          ctx.proc = proc;
-          ctx.pc = 0;
-          return 0;
-          case 45: 
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
-            case 46: 
-              ctx.proc = proc;
-              ctx.pc = 0;
-              return 0;
-              case 47: 
-                ctx.proc = proc;
-                ctx.pc = 0;
-                return 0;
+      case 44: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 45: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 46: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 47: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
       case 48: 
         ctx.proc = proc;
         ctx.pc = 0;
         return 0;
-        case 49: 
-          ctx.proc = proc;
-          ctx.pc = 0;
-          return 0;
-          case 50: 
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
-            case 51: 
-              ctx.proc = proc;
-              ctx.pc = 0;
-              return 0;
-              case 52: 
-                ctx.proc = proc;
-                ctx.pc = 0;
-                return 0;
-                case 54: 
-                  ctx.proc = proc;
-                  ctx.pc = 0;
-                  return 0;
-                  case 55: 
-                    ctx.proc = proc;
-                    ctx.pc = 0;
-                    return 0;
-                    case 56: 
-                      ctx.proc = proc;
-                      ctx.pc = 0;
-                      return 0;
-                      case 57: 
-                        ctx.proc = proc;
-                        ctx.pc = 0;
-                        return 0;
-                        case 58: 
-                          ctx.proc = proc;
-                          ctx.pc = 0;
-                          return 0;
-                          case 59: 
-                            ctx.proc = proc;
-                            ctx.pc = 0;
-                            return 0;
-                            case 60: 
-                              ctx.proc = proc;
-                              ctx.pc = 0;
-                              return 0;
-                              case 61: 
-                                ctx.proc = proc;
-                                ctx.pc = 0;
-                                return 0;
-                                case 63: 
-                                  ctx.proc = proc;
-                                  ctx.pc = 0;
-                                  return 0;
-                                  case 64: 
-                                    ctx.proc = proc;
-                                    ctx.pc = 0;
-                                    return 0;
-                                    case 66: 
-                                      ctx.proc = proc;
-                                      ctx.pc = 0;
-                                      return 0;
-                                      case 67: 
-                                        ctx.proc = proc;
-                                        ctx.pc = 0;
-                                        return 0;
-                                        case 69: 
-                                          ctx.proc = proc;
-                                          ctx.pc = 0;
-                                          return 0;
-                                          case 70: 
-                                            ctx.proc = proc;
-                                            ctx.pc = 0;
-                                            return 0;
-                                            case 72: 
-                                              ctx.proc = proc;
-                                              ctx.pc = 0;
-                                              return 0;
-                                              case 73: 
-                                                ctx.proc = proc;
-                                                ctx.pc = 0;
-                                                return 0;
-                                                case 75: 
-                                                  ctx.proc = proc;
-                                                  ctx.pc = 0;
-                                                  return 0;
-                                                  case 76: 
-                                                    ctx.proc = proc;
-                                                    ctx.pc = 0;
-                                                    return 0;
-                                                    case 78: 
-                                                      ctx.proc = proc;
-                                                      ctx.pc = 0;
-                                                      return 0;
-                                                      case 79: 
-                                                        ctx.proc = proc;
-                                                        ctx.pc = 0;
-                                                        return 0;
-                                                        case 81: 
-                                                          ctx.proc = proc;
-                                                          ctx.pc = 0;
-                                                          return 0;
-                                                          case 82: 
-                                                            ctx.proc = proc;
-                                                            ctx.pc = 0;
-                                                            return 0;
+      case 49: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 50: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 51: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 52: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 54: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 55: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 56: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 57: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 58: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 59: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 60: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 61: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 63: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 64: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 66: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 67: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 69: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 70: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 72: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 73: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 75: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 76: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 78: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 79: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 81: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 82: 
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
       default:
         // Selectors 53, 62, 65, 68, 71, 74, 77 and 80 belong to match2/apply2, so a call with no
         // arguments to them falls through to here.
